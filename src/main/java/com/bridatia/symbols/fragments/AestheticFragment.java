@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import database.StyleDatabaseHelper;
+import utils.StyleDatabaseHelper;
 import helper.AdsHelper;
 import logging.Logger;
 
@@ -55,8 +55,8 @@ public class AestheticFragment extends Fragment {
                 skipNextSelect = false;
                 return;
             }
-            if (h() != null) {
-                FragmentActivity activity = P();
+            if (getActivity() != null) {
+                FragmentActivity activity = requireActivity();
                 Logger.log("InterstitialAd: showInterstitialAd(): Activity=%s", activity.getClass().getSimpleName());
                 // Ad-free users never reach showInterstitialAd.
                 if (!AdsHelper.Companion.getInstance().billing.isAdFree()) {
@@ -74,9 +74,9 @@ public class AestheticFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Takes the same listener instance that onPostExecute passes to viewPager.b after the
+        // Takes the same listener instance that onPostExecute passes to registerOnPageChangeCallback after the
         // adapter is set.
-        viewPager.f(pageChangeListener);
+        viewPager.unregisterOnPageChangeCallback(pageChangeListener);
     }
 
     @Override
@@ -128,10 +128,10 @@ public class AestheticFragment extends Fragment {
         @Override
         @SuppressLint("Range")
         public Void doInBackground(Void... voids) {
-            // Without a value from h() nothing is read, and mojis keeps whatever list it held
+            // Without an activity nothing is read, and mojis keeps whatever list it held
             // before.
-            if (h() != null) {
-                dbHelper = new StyleDatabaseHelper(h());
+            if (getActivity() != null) {
+                dbHelper = new StyleDatabaseHelper(getActivity());
                 dbHelper.createDatabase();
                 dbHelper.database = SQLiteDatabase.openDatabase(
                         dbHelper.context.getDatabasePath("mojiv25.db").getAbsolutePath(), null, 0);
@@ -173,7 +173,7 @@ public class AestheticFragment extends Fragment {
             super.onPostExecute(mojis);
             Log.e("AestheticFragment", "onPostExecute: " );
             // Использование списка mojis
-            if (r()) {
+            if (isAdded()) {
                 ViewPager2 viewPager = AestheticFragment.this.viewPager;
                 ArrayList<TabItem> tabs = new ArrayList<>();
                 tabs.add(new TabItem(getString(R.string.decoration), "decoration", AestheticFragment.this.mojis));
@@ -200,7 +200,7 @@ public class AestheticFragment extends Fragment {
                         (tab, position) -> tab.setText(tabs.get(position).title));
                 tabLayoutMediator.attach();
                 // The page callback is added last, only once the pages exist.
-                viewPager.b(pageChangeListener);
+                viewPager.registerOnPageChangeCallback(pageChangeListener);
 
             }
         }

@@ -1,6 +1,8 @@
 package com.bridatia.symbols.fragments;
 
 import android.annotation.SuppressLint;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -406,6 +408,18 @@ public class FancyTextFragment extends Fragment implements StyleAdapter.StyleCli
         styleAdapter.listener = this;
     }
 
+    /**
+     * Copies the tapped row's text and saves it, so the saved-texts dialog lists it.
+     */
+    @Override
+    public void onStyleClick(MenuItem item) {
+        ClipboardManager clipboard = (ClipboardManager) requireContext().getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("text", item.mojiText));
+        databaseHelper.createDatabase();
+        databaseHelper.getWritableDatabase().execSQL("INSERT INTO mojifav (moji_id, mojitext) VALUES (?, ?)",
+                new Object[]{"fancy", item.mojiText});
+    }
+
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
 
@@ -450,7 +464,7 @@ public class FancyTextFragment extends Fragment implements StyleAdapter.StyleCli
                     // current activity.
                     databaseHelper = new StyleDatabaseHelper(getActivity());
                     // Runs before the database file is opened by path on the next line.
-                    databaseHelper.prepareDatabase();
+                    databaseHelper.createDatabase();
                     databaseHelper.database = SQLiteDatabase.openDatabase(
                             databaseHelper.context.getDatabasePath("mojiv25.db").getAbsolutePath(),
                             null, SQLiteDatabase.OPEN_READWRITE);

@@ -26,7 +26,7 @@ public class SettingsWrapperFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Context appContext = P().getApplicationContext();
+        Context appContext = requireActivity().getApplicationContext();
 
         Helpers.getSettingsHelper();
         String supportEmail = appContext.getString(R.string.ph_support_email);
@@ -42,10 +42,10 @@ public class SettingsWrapperFragment extends Fragment {
         );
 
         SettingsFragment settingsFragment = new SettingsFragment();
-        settingsFragment.U(config.toBundle());
+        settingsFragment.setArguments(config.toBundle());
         // replace() rather than add(), so a repeated onViewCreated swaps in a fresh
         // SettingsFragment instead of stacking another.
-        i()
+        getChildFragmentManager()
                 .beginTransaction()
                 .replace(R.id.frame_container, settingsFragment)
                 .commit();

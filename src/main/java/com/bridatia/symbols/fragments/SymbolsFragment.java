@@ -35,17 +35,17 @@ import com.applovin.exoplayer2.a.q_2;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import q2.DialogStyleAdapter;
-import q2.SymbolAdapter;
+import adapters.DialogStyleAdapter;
+import adapters.SymbolAdapter;
 
-import r2.CopyClickListener;
-import r2.ClosePopularListener;
-import r2.CloseFavoritesListener;
+import listeners.CopyClickListener;
+import listeners.ClosePopularListener;
+import listeners.CloseFavoritesListener;
 
-import s2.StyleDatabaseHelper;
-import s2.TextStyles;
+import utils.StyleDatabaseHelper;
+import utils.TextStyles;
 
-public class SymbolsFragment extends androidx.fragment.app.Fragment implements q2.SymbolAdapter.ClickListener, q2.SymbolAdapter.LongClickListener {
+public class SymbolsFragment extends androidx.fragment.app.Fragment implements adapters.SymbolAdapter.ClickListener, adapters.SymbolAdapter.LongClickListener {
     public RecyclerView symbolList,recentList;
 
     public SymbolAdapter symbolAdapter,extraAdapter;
@@ -69,9 +69,8 @@ public class SymbolsFragment extends androidx.fragment.app.Fragment implements q
     public ArrayList<MenuItem> favoriteItems = new ArrayList<>();
     public static final int ZERO = 0;
     @Override
-    public final void G() {
-        // flag the fragment manager checks after this lifecycle callback
-        G = true;
+    public final void onResume() {
+        super.onResume();
 
         MainActivity activity = (MainActivity) getActivity();
     }
@@ -249,7 +248,7 @@ toolbarTitle.setText(R.string.nickname_generator);
         });
 
         new LoadSymbolsTask().execute();
-        copyButton.setOnClickListener(new r2.CopyClickListener(this));
+        copyButton.setOnClickListener(new listeners.CopyClickListener(this));
         clearButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -273,6 +272,21 @@ toolbarTitle.setText(R.string.nickname_generator);
         return rootView;
     }
 
+    @Override
+    public void onSymbolClick(Moji moji) {
+        symbolEditor.append(moji.mojiText);
+    }
+
+    /**
+     * Saves the symbol as a favourite, which the favourites dialog lists.
+     */
+    @Override
+    public void onSymbolLongClick(Moji moji) {
+        dbHelper.createDatabase();
+        dbHelper.getWritableDatabase().execSQL("INSERT INTO mojifav (moji_id, mojitext) VALUES (?, ?)",
+                new Object[]{"symbol", moji.mojiText});
+    }
+
 
     public final class LoadSymbolsTask extends AsyncTask<Void, Void, Void> {
 
@@ -287,13 +301,13 @@ toolbarTitle.setText(R.string.nickname_generator);
         public final Void doInBackground(Void... param) {
             dbHelper = new StyleDatabaseHelper(getActivity());
             dbHelper.createDatabase();
-            dbHelper.database = SQLiteDatabase.openDatabase(dbHelper.context.getDatabasePath("").getAbsolutePath(), null, 0);
+            dbHelper.database = SQLiteDatabase.openDatabase(dbHelper.context.getDatabasePath("mojiv25.db").getAbsolutePath(), null, 0);
             dbHelper.database = dbHelper.getReadableDatabase();
             cursor = dbHelper.database.rawQuery("SELECT * FROM symbols", null);
             symbols = new ArrayList<>();
             if (cursor.moveToFirst()) {
                 do {
-                    int id = cursor.getInt(cursor.getColumnIndex(""));
+                    int id = cursor.getInt(cursor.getColumnIndex("id"));
                     String symbol = cursor.getString(cursor.getColumnIndex("symbol"));
                     try {
                         symbol = TextStyles.convertUnicode(symbol);
@@ -336,15 +350,15 @@ toolbarTitle.setText(R.string.nickname_generator);
             if (getActivity() != null) {
                 dbHelper = new StyleDatabaseHelper(getActivity());
                 dbHelper.createDatabase();
-                dbHelper.database = SQLiteDatabase.openDatabase(dbHelper.context.getDatabasePath("").getAbsolutePath(), null, 0);
+                dbHelper.database = SQLiteDatabase.openDatabase(dbHelper.context.getDatabasePath("mojiv25.db").getAbsolutePath(), null, 0);
                 dbHelper.database = dbHelper.getReadableDatabase();
                 cursor = dbHelper.database.rawQuery("SELECT * FROM mojifav ", null);
                 favoriteItems = new ArrayList<>();
                 if (cursor.moveToFirst()) {
                     do {
                         favoriteItems.add(new MenuItem(
-                                cursor.getString(cursor.getColumnIndex("")),
-                                cursor.getString(cursor.getColumnIndex("")),
+                                cursor.getString(cursor.getColumnIndex("id")),
+                                cursor.getString(cursor.getColumnIndex("moji_id")),
                                 cursor.getString(cursor.getColumnIndex("mojitext"))
                         ));
                     } while (cursor.moveToNext());
@@ -359,7 +373,7 @@ toolbarTitle.setText(R.string.nickname_generator);
             if (getActivity() != null) {
                 ArrayList<MenuItem> favorites = new ArrayList<>();
                 for (MenuItem fav : favoriteItems) {
-                    if (fav.type.equals("symbol")) {
+                    if (fav.mojiId.equals("symbol")) {
                         favorites.add(fav);
                     }
                 }
@@ -385,9 +399,9 @@ toolbarTitle.setText(R.string.nickname_generator);
                 recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                 recyclerView.setItemAnimator(new DefaultItemAnimator());
                 recyclerView.setAdapter(dialogStyleAdapter);
-                dialogStyleAdapter.listener = new r2.FavoriteClickListener(SymbolsFragment.this, favorites);
+                dialogStyleAdapter.listener = new listeners.FavoriteClickListener(SymbolsFragment.this, favorites);
                 dialog = aBuilder.create();
-                btnCancel.setOnClickListener(new r2.CloseFavoritesListener(SymbolsFragment.this));
+                btnCancel.setOnClickListener(new listeners.CloseFavoritesListener(SymbolsFragment.this));
                 dialog.show();
             }
         }
