@@ -23,13 +23,11 @@ import adapters.SymbolAdapter;
  * One page of the Aesthetic screen: the mojis of its category; a tap copies one.
  */
 public class TabListFragment extends Fragment implements SymbolAdapter.ClickListener {
-    private static final String ARG_TITLE = "title";
     private static final String ARG_CATEGORY = "category";
     private static final String ARG_MOJIS = "mojis";
 
     public static TabListFragment newInstance(String title, String category, ArrayList<Moji> mojis) {
         Bundle args = new Bundle();
-        args.putString(ARG_TITLE, title);
         args.putString(ARG_CATEGORY, category);
         args.putSerializable(ARG_MOJIS, mojis);
         TabListFragment fragment = new TabListFragment();
