@@ -135,6 +135,7 @@ public class AestheticFragment extends Fragment {
                 dbHelper.createDatabase();
                 dbHelper.database = SQLiteDatabase.openDatabase(
                         dbHelper.context.getDatabasePath("mojiv25.db").getAbsolutePath(), null, 0);
+                dbHelper.database.close();
                 SQLiteDatabase db = dbHelper.database = dbHelper.getReadableDatabase();
 
                 // Создание запроса для выборки данных из таблицы "MOJI"
@@ -163,6 +164,7 @@ public class AestheticFragment extends Fragment {
 
                 // Закрытие курсора
                 cursor.close();
+                dbHelper.close();
             }
 
             return null;

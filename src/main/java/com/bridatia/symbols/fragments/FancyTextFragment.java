@@ -468,6 +468,7 @@ public class FancyTextFragment extends Fragment implements StyleAdapter.StyleCli
                     databaseHelper.database = SQLiteDatabase.openDatabase(
                             databaseHelper.context.getDatabasePath("mojiv25.db").getAbsolutePath(),
                             null, SQLiteDatabase.OPEN_READWRITE);
+                    databaseHelper.database.close();
                     // Reads every saved row; narrowing to this screen's entries happens in
                     // onPostExecute, not in SQL. No user input enters the query, so no selection
                     // arguments are passed.
@@ -492,6 +493,7 @@ public class FancyTextFragment extends Fragment implements StyleAdapter.StyleCli
                     // Every column value has already been copied into a String, so savedItems
                     // stays usable after the cursor is closed.
                     savedCursor.close();
+                    databaseHelper.close();
                 }
                 return null;
             }

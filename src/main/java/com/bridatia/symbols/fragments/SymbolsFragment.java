@@ -299,9 +299,13 @@ toolbarTitle.setText(R.string.nickname_generator);
 
         @SuppressLint("Range")
         public final Void doInBackground(Void... param) {
+            if (getActivity() == null) {
+                return null;
+            }
             dbHelper = new StyleDatabaseHelper(getActivity());
             dbHelper.createDatabase();
             dbHelper.database = SQLiteDatabase.openDatabase(dbHelper.context.getDatabasePath("mojiv25.db").getAbsolutePath(), null, 0);
+            dbHelper.database.close();
             dbHelper.database = dbHelper.getReadableDatabase();
             cursor = dbHelper.database.rawQuery("SELECT * FROM symbols", null);
             symbols = new ArrayList<>();
@@ -325,6 +329,7 @@ toolbarTitle.setText(R.string.nickname_generator);
                 } while (cursor.moveToNext());
             }
             cursor.close();
+            dbHelper.close();
             return null;
         }
 
@@ -351,6 +356,7 @@ toolbarTitle.setText(R.string.nickname_generator);
                 dbHelper = new StyleDatabaseHelper(getActivity());
                 dbHelper.createDatabase();
                 dbHelper.database = SQLiteDatabase.openDatabase(dbHelper.context.getDatabasePath("mojiv25.db").getAbsolutePath(), null, 0);
+                dbHelper.database.close();
                 dbHelper.database = dbHelper.getReadableDatabase();
                 cursor = dbHelper.database.rawQuery("SELECT * FROM mojifav ", null);
                 favoriteItems = new ArrayList<>();
@@ -364,6 +370,7 @@ toolbarTitle.setText(R.string.nickname_generator);
                     } while (cursor.moveToNext());
                 }
                 cursor.close();
+                dbHelper.close();
             }
             return null;
         }
