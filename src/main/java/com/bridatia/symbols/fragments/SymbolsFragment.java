@@ -30,7 +30,6 @@ import com.bridatia.symbols.MainActivity;
 import com.bridatia.symbols.R;
 import com.bridatia.symbols.model.MenuItem;
 import com.bridatia.symbols.model.Moji;
-import com.applovin.exoplayer2.a.q_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -41,6 +40,7 @@ import adapters.SymbolAdapter;
 import listeners.CopyClickListener;
 import listeners.ClosePopularListener;
 import listeners.CloseFavoritesListener;
+import listeners.PopularClickListener;
 
 import utils.StyleDatabaseHelper;
 import utils.TextStyles;
@@ -237,7 +237,7 @@ toolbarTitle.setText(R.string.nickname_generator);
                 recyclerView.setItemAnimator(new DefaultItemAnimator());
 
                 recyclerView.setAdapter(dialogStyleAdapter);
-                dialogStyleAdapter.listener = new q_2(SymbolsFragment.this);
+                dialogStyleAdapter.listener = new PopularClickListener(SymbolsFragment.this);
 
                 dialog = builder.create();
                 btnCancel.setOnClickListener(new ClosePopularListener(SymbolsFragment.this));

@@ -1,17 +1,17 @@
-package com.applovin.exoplayer2.a;
+package listeners;
 
 import com.bridatia.symbols.fragments.SymbolsFragment;
 
 import adapters.DialogStyleAdapter;
 
 /**
- * The popular dialog's item listener (its name is the one the fragment uses): appends the tapped
- * entry to the symbol editor and closes the dialog.
+ * The popular dialog's item listener: appends the tapped entry to the symbol editor and closes the
+ * dialog.
  */
-public class q_2 implements DialogStyleAdapter.ItemClickListener {
+public class PopularClickListener implements DialogStyleAdapter.ItemClickListener {
     public final SymbolsFragment fragment;
 
-    public q_2(SymbolsFragment fragment) {
+    public PopularClickListener(SymbolsFragment fragment) {
         this.fragment = fragment;
     }
 
