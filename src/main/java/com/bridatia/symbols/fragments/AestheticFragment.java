@@ -134,7 +134,7 @@ public class AestheticFragment extends Fragment {
                 dbHelper = new StyleDatabaseHelper(getActivity());
                 dbHelper.createDatabase();
                 dbHelper.database = SQLiteDatabase.openDatabase(
-                        dbHelper.context.getDatabasePath("mojiv25.db").getAbsolutePath(), null, 0);
+                        dbHelper.context.getDatabasePath("mojiv25.db").getAbsolutePath(), null, SQLiteDatabase.OPEN_READWRITE);
                 dbHelper.database.close();
                 SQLiteDatabase db = dbHelper.database = dbHelper.getReadableDatabase();
 

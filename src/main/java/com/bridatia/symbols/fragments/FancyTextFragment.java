@@ -175,7 +175,7 @@ public class FancyTextFragment extends Fragment implements StyleAdapter.StyleCli
         // Both listeners receive this fragment and reach the input and list through its public
         // fields.
         clearButton.setOnClickListener(new ClearButtonListener(this));
-        generateButton.setOnClickListener(new GenerateButtonListener(this, 0));
+        generateButton.setOnClickListener(new GenerateButtonListener(this, DEFAULT_MODE));
 
         return view;
     }

@@ -304,7 +304,7 @@ toolbarTitle.setText(R.string.nickname_generator);
             }
             dbHelper = new StyleDatabaseHelper(getActivity());
             dbHelper.createDatabase();
-            dbHelper.database = SQLiteDatabase.openDatabase(dbHelper.context.getDatabasePath("mojiv25.db").getAbsolutePath(), null, 0);
+            dbHelper.database = SQLiteDatabase.openDatabase(dbHelper.context.getDatabasePath("mojiv25.db").getAbsolutePath(), null, SQLiteDatabase.OPEN_READWRITE);
             dbHelper.database.close();
             dbHelper.database = dbHelper.getReadableDatabase();
             cursor = dbHelper.database.rawQuery("SELECT * FROM symbols", null);
@@ -355,7 +355,7 @@ toolbarTitle.setText(R.string.nickname_generator);
             if (getActivity() != null) {
                 dbHelper = new StyleDatabaseHelper(getActivity());
                 dbHelper.createDatabase();
-                dbHelper.database = SQLiteDatabase.openDatabase(dbHelper.context.getDatabasePath("mojiv25.db").getAbsolutePath(), null, 0);
+                dbHelper.database = SQLiteDatabase.openDatabase(dbHelper.context.getDatabasePath("mojiv25.db").getAbsolutePath(), null, SQLiteDatabase.OPEN_READWRITE);
                 dbHelper.database.close();
                 dbHelper.database = dbHelper.getReadableDatabase();
                 cursor = dbHelper.database.rawQuery("SELECT * FROM mojifav ", null);
