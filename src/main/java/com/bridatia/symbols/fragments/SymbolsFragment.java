@@ -95,13 +95,13 @@ public class SymbolsFragment extends androidx.fragment.app.Fragment implements a
         // Inflate the layout for this fragment
         View rootView = inflater.inflate(R.layout.fragment_symbols, container, false);
 
-        symbolList = (RecyclerView) rootView.findViewById(R.id.recyclerList_ft);
-        recentList = (RecyclerView) rootView.findViewById(R.id.recyclerList_recent);
-        recentLabel = (TextView) rootView.findViewById(R.id.recent_label);
-        clearButton = (Button) rootView.findViewById(R.id.btnClear);
-        copyButton = (Button) rootView.findViewById(R.id.btnCopy);
-        symbolEditor = (EditText) rootView.findViewById(R.id.editor_symbol);
-        deleteButton = (ImageView) rootView.findViewById(R.id.imgDeleteLt);
+        symbolList = rootView.findViewById(R.id.recyclerList_ft);
+        recentList = rootView.findViewById(R.id.recyclerList_recent);
+        recentLabel = rootView.findViewById(R.id.recent_label);
+        clearButton = rootView.findViewById(R.id.btnClear);
+        copyButton = rootView.findViewById(R.id.btnCopy);
+        symbolEditor = rootView.findViewById(R.id.editor_symbol);
+        deleteButton = rootView.findViewById(R.id.imgDeleteLt);
         dbHelper = new StyleDatabaseHelper(getActivity());
         toolbar = rootView.findViewById(R.id.my_awesome_toolbar);
         toolbarTitle=toolbar.findViewById(R.id.toolbar_title);
@@ -225,14 +225,12 @@ toolbarTitle.setText(R.string.nickname_generator);
 
                 ImageView btnCancel = view.findViewById(R.id.closeDialog);
 
-                ArrayList<MenuItem> customDialogArray = popularItems;
-
 
                 // creating the adapter instance and setting it to the recycler view.
 
 
 
-                DialogStyleAdapter dialogStyleAdapter = new DialogStyleAdapter(customDialogArray);
+                DialogStyleAdapter dialogStyleAdapter = new DialogStyleAdapter(popularItems);
                 recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                 recyclerView.setItemAnimator(new DefaultItemAnimator());
 
@@ -388,21 +386,14 @@ toolbarTitle.setText(R.string.nickname_generator);
 
                 FragmentActivity activity = getActivity();
 
-                AlertDialog.Builder aBuilder;
-                aBuilder = new AlertDialog.Builder(activity);
+                AlertDialog.Builder aBuilder = new AlertDialog.Builder(activity);
 
-                LayoutInflater layoutInflater;
-                layoutInflater = getLayoutInflater();
+                LayoutInflater layoutInflater = getLayoutInflater();
                View view = layoutInflater.inflate(R.layout.custom_alert_dialog, null);
                 aBuilder.setView(view);
-                RecyclerView recyclerView;
-                recyclerView = (RecyclerView) view.findViewById(R.id.rv);
-                ImageView btnCancel;
-                btnCancel = (ImageView) view.findViewById(R.id.closeDialog);
-                ArrayList<MenuItem> customDialogArray;
-                customDialogArray = favorites;
-                DialogStyleAdapter dialogStyleAdapter;
-                dialogStyleAdapter = new DialogStyleAdapter(customDialogArray);
+                RecyclerView recyclerView = view.findViewById(R.id.rv);
+                ImageView btnCancel = view.findViewById(R.id.closeDialog);
+                DialogStyleAdapter dialogStyleAdapter = new DialogStyleAdapter(favorites);
                 recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                 recyclerView.setItemAnimator(new DefaultItemAnimator());
                 recyclerView.setAdapter(dialogStyleAdapter);
