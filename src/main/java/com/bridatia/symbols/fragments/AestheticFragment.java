@@ -171,12 +171,11 @@ public class AestheticFragment extends Fragment {
         }
 
         @Override
-        public void onPostExecute(Void mojis) {
-            super.onPostExecute(mojis);
+        public void onPostExecute(Void result) {
+            super.onPostExecute(result);
             Log.e("AestheticFragment", "onPostExecute: " );
             // Использование списка mojis
             if (isAdded()) {
-                ViewPager2 viewPager = AestheticFragment.this.viewPager;
                 ArrayList<TabItem> tabs = new ArrayList<>();
                 tabs.add(new TabItem(getString(R.string.decoration), "decoration", AestheticFragment.this.mojis));
                 tabs.add(new TabItem(getString(R.string.sparkles), "sparkles", AestheticFragment.this.mojis));
