@@ -40,12 +40,13 @@ import adapters.SymbolAdapter;
 import listeners.CopyClickListener;
 import listeners.ClosePopularListener;
 import listeners.CloseFavoritesListener;
+import listeners.FavoriteClickListener;
 import listeners.PopularClickListener;
 
 import utils.StyleDatabaseHelper;
 import utils.TextStyles;
 
-public class SymbolsFragment extends androidx.fragment.app.Fragment implements adapters.SymbolAdapter.ClickListener, adapters.SymbolAdapter.LongClickListener {
+public class SymbolsFragment extends androidx.fragment.app.Fragment implements SymbolAdapter.ClickListener, SymbolAdapter.LongClickListener {
     public RecyclerView symbolList,recentList;
 
     public SymbolAdapter symbolAdapter,extraAdapter;
@@ -246,7 +247,7 @@ toolbarTitle.setText(R.string.nickname_generator);
         });
 
         new LoadSymbolsTask().execute();
-        copyButton.setOnClickListener(new listeners.CopyClickListener(this));
+        copyButton.setOnClickListener(new CopyClickListener(this));
         clearButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -397,9 +398,9 @@ toolbarTitle.setText(R.string.nickname_generator);
                 recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                 recyclerView.setItemAnimator(new DefaultItemAnimator());
                 recyclerView.setAdapter(dialogStyleAdapter);
-                dialogStyleAdapter.listener = new listeners.FavoriteClickListener(SymbolsFragment.this, favorites);
+                dialogStyleAdapter.listener = new FavoriteClickListener(SymbolsFragment.this, favorites);
                 dialog = aBuilder.create();
-                btnCancel.setOnClickListener(new listeners.CloseFavoritesListener(SymbolsFragment.this));
+                btnCancel.setOnClickListener(new CloseFavoritesListener(SymbolsFragment.this));
                 dialog.show();
             }
         }
